@@ -5,6 +5,7 @@ import com.example.demo.add_java.ConText;
 import com.example.demo.add_more.Man;
 import com.example.demo.add_more.ManManagement;
 
+import java.io.File;
 import java.io.IOException;
 import java.util.LinkedList;
 
@@ -73,14 +74,13 @@ public class more_MsgPageController extends RootController {
         notemsg.setText(msg.getNote());
         postmsg.setText(msg.getPost());
         pathOfImagemsg.setText(msg.getPathOfImage());
-        // Only the first group is shown; element() throws NoSuchElementException when the contact
-        // has no group.
-        sortMsg.setText((String)msg.getGroup().element());
+        // Only the first group is shown; a contact with no group shows an empty field.
+        sortMsg.setText(msg.getGroup().isEmpty() ? "" : (String)msg.getGroup().element());
         phonemsg.setText(msg.getPhone());
         addressforhomeMsg.setText(msg.getAddressOfHome());
         addressforworkMsg.setText(msg.getAddressOfWork());
-        // 图片读取
-        Image p = new Image("file:D:\\NO.4 TERM\\demo\\src\\main\\resources\\img\\"+msg.getPathOfImage());
+        // 图片读取：项目 src/main/resources/img 文件夹，相对于程序启动的根目录
+        Image p = new Image(new File("src/main/resources/img", msg.getPathOfImage()).toURI().toString());
         photo.setImage(p);
     }
     // 取消修改并关闭当前窗口

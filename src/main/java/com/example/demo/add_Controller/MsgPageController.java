@@ -69,8 +69,6 @@ public class MsgPageController  extends RootController  {
     }
 
     public void submitModify() throws IOException {
-        // Only name, address and phone are copied by setMsg; changes to the sex field in this
-        // field are not saved.
         PeopleOperation.setMsg(new People(id, name4Msg.getText(), sortMsg.getText(), phone4Msg.getText(), address4Msg.getText()));
         cancelModify();
         //更新收藏页面
@@ -80,7 +78,7 @@ public class MsgPageController  extends RootController  {
 
     //添加联系人
     public void addMsg() throws IOException {
-        // The id passed here is replaced by addMsg with the next count-based id.
+        // The id passed here is replaced by addMsg with the next free id.
         People people=new People(id, name4Msg.getText(), sortMsg.getText(), phone4Msg.getText(), address4Msg.getText());
         PeopleOperation.addMsg(people);
         //更新收藏页面
@@ -90,10 +88,8 @@ public class MsgPageController  extends RootController  {
     }
 
     //删除联系人
-    public void deleteMsg()
+    public void deleteMsg() throws IOException
     {
-        // delMsg changes only the in-memory list; the text file keeps the record until another
-        // write rewrites it.
         PeopleOperation.delMsg(id);
         //更新收藏页面
         MainController homeController = (com.example.demo.MainController) ConText.controllerHashMap.get(MainController.class.getSimpleName());

@@ -36,7 +36,8 @@ public class PeopleOperation {
                 people.setName(peopleMsg.getName());
                 people.setAddress(peopleMsg.getAddress());
                 people.setPhoneNum(peopleMsg.getPhoneNum());
-                // The whole file is rewritten once per matching id; sex is not updated.
+                people.setSex(peopleMsg.getSex());
+                // The whole file is rewritten once per matching id.
                 setTxt(new File("people.txt"));
             }
         }
@@ -44,17 +45,15 @@ public class PeopleOperation {
 
     // 添加联系人
     public static void addMsg(People people) throws IOException {
-        // The id is size + 1, e.g. 3 contacts give "4"; after a deletion this can repeat an
-        // existing id.
-        people.setId(peopleData.size()+1+"");
+        // The id is one more than the largest id in use, so no id in use is repeated.
+        people.setId(peopleData.stream().mapToInt(p -> Integer.parseInt(p.getId())).max().orElse(0)+1+"");
         peopleData.add(people);
         RandomAccessFile randomFile = new RandomAccessFile("people.txt", "rw");
         long fileLength = randomFile.length();
         randomFile.seek(fileLength);
-        // A newline goes before the record, so the file must not already end with one or a blank
-        // line appears, which the reader cannot split into five fields.
-        randomFile.write("\n".getBytes());
+        // A newline ends the record, as setTxt ends each line, so no blank line appears.
         randomFile.write(people.toString().getBytes());
+        randomFile.write("\n".getBytes());
         randomFile.close();
     }
 
@@ -76,7 +75,7 @@ public class PeopleOperation {
     }
 
     // 删除联系人
-    public static void delMsg(String id) {
+    public static void delMsg(String id) throws IOException {
         int i = 0;
         for (People people:peopleData){
             if (id.equals(people.getId())) break;
@@ -86,6 +85,7 @@ public class PeopleOperation {
         if (i < peopleData.size()) {
             peopleData.remove(i);
         }
+        setTxt(new File("people.txt"));
     }
     //用于读取文件，创建数组
     public static ArrayList<People> txt2List(File file) throws IOException {

@@ -88,7 +88,7 @@ public class GroupManagement {
             LinkedList<String> g = man.getGroup();
             ListIterator<String> itg = g.listIterator();
             while(itg.hasNext()){
-                if(itg.next().compareTo(group) == 0){
+                if(itg.next().equals(group)){
                     flag = true;
                     break;
                 }

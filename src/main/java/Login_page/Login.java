@@ -3,14 +3,11 @@ package Login_page;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.util.Objects;
 
 public class Login {
-    // 固定的账号和密码校验，以及 account.txt 中已注册的账号
+    // 账号和密码校验：account.txt 中的账号，默认账号 123/123 也写在其中
     public static boolean check_id_password(String id,String password){
-        // Objects.equals accepts null arguments, so a null id or password yields false instead of
-        // throwing.
-        return Objects.equals(id, "123")&& Objects.equals(password, "123") || registered(id + " " + password);
+        return registered(id + " " + password);
     }
 
     // 逐行查找 account.txt，文件不存在时没有已注册的账号

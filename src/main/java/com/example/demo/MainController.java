@@ -117,7 +117,7 @@ public class MainController extends RootController implements Initializable {
     }
     public void clearPeopleList() {
         ObservableList peopleList = msgList.getItems();
-        msgList.getItems().removeAll();
+        msgList.getItems().clear();
     }
     // 按下搜索按钮后触发的函数
     public void searchByKey() {

@@ -57,8 +57,8 @@ class ContactPageTest extends AppTest {
     }
 
     @Test
-    void contactWithNoGroupOpensFilled() throws IOException {
-        save("person.csv", HEAD, "孙七,sq,sunqi,13500005555,sq_wx,sq@a.com,1994-05-05,西安,武汉,500000,无,sq.png");
+    void contactWithNoGroupOrWechatOpensFilled() throws IOException {
+        save("person.csv", HEAD, "孙七,sq,sunqi,13500005555,,sq@a.com,1994-05-05,西安,武汉,500000,无,sq.png");
         clickOn("#homeButton").clickOn("孙七");
         assertEquals("13500005555", text("#phonemsg"));
         assertEquals("武汉", text("#addressforhomeMsg"));

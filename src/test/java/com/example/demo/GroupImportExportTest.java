@@ -62,7 +62,7 @@ class GroupImportExportTest extends AppTest {
 
     @Test
     void importCsvSkipsStoredNames() throws IOException {
-        String zhao = "赵六,zl,zhaoliu,13600004444,zl_wx,zl@a.com,1993-04-04,成都,重庆,400000,朋友,zl.png,同事";
+        String zhao = "赵六,zl,zhaoliu,13600004444,,zl@a.com,1993-04-04,成都,重庆,400000,朋友,zl.png,同事";
         save("import.csv", HEAD, ZHANG.replace("13800001111", "1"), zhao);
         importFile(new File("import.csv").getAbsolutePath(), "#CSV");
         clickOn("#homeButton");
@@ -81,6 +81,8 @@ class GroupImportExportTest extends AppTest {
         clickOn("#output");
         assertEquals(Set.of("张三.vcf", "李四.vcf", "王五.vcf"), Set.of(folder.list()));
         save("person.csv", HEAD, LI);
+        importFile("missing.vcf", "#VCard");
+        assertFalse(lookup("#url_text").tryQuery().isPresent());
         importFile(new File(folder, "张三.vcf").getAbsolutePath(), "#VCard");
         assertTrue(read("person.csv").contains("张三,null,null,13800001111,"));
     }

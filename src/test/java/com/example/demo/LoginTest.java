@@ -30,12 +30,14 @@ class LoginTest extends AppTest {
     }
 
     @Test
-    void signInChecksThePair() {
+    void signInChecksThePair() throws IOException {
         assertTrue(window("登录").isShowing());
         clickOn("#LoginButton");
         verifyThat("#welcomeText", hasText("请输入账号和密码！"));
-        signIn("123", "124");
+        // 123/123 只在 account.txt 中时能登录
+        signIn("123", "123");
         verifyThat("#welcomeText", hasText("账号或密码输入错误！"));
+        save("account.txt", "123 123");
         clickOn("#id_text").eraseText(3);
         clickOn("#password_text").eraseText(3);
         signIn("123", "123");

@@ -10,6 +10,8 @@ import com.example.demo.add_java.SortMethod;
 
 import java.io.File;
 import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Function;
@@ -27,7 +29,8 @@ class PeopleTest extends AppTest {
 
     @Start
     void start(Stage stage) throws IOException {
-        save("people.txt");
+        // 首次运行：没有 people.txt
+        Files.deleteIfExists(Path.of("people.txt"));
         openMain();
     }
 

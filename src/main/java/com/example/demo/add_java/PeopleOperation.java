@@ -16,7 +16,7 @@ import java.util.List;
 
 public class PeopleOperation {
     //存放联系人的ArrayList数组
-    public static ArrayList<People> peopleData;
+    public static ArrayList<People> peopleData = new ArrayList<>();
 
 
     static {
@@ -105,6 +105,7 @@ public class PeopleOperation {
             String address=strings.get(4);
             peopleList.add(new People(id,name,sex,phoneNum,address));
         }
+        bf.close();
         return peopleList;
     }
 

@@ -5,18 +5,18 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileReader;
 import java.io.IOException;
+import java.util.Arrays;
+import java.util.Iterator;
 import java.util.LinkedList;
 import java.util.ListIterator;
-import java.util.StringTokenizer;
 
 public class AddCsv {
     public LinkedList<Man> source = new LinkedList<Man>();
 
     public void readSourceScv (String path){
-        try
+        File file = new File(path);
+        try (BufferedReader br = new BufferedReader(new FileReader(file)))
         {
-            File file = new File(path);
-            BufferedReader br = new BufferedReader(new FileReader(file));
             // The first line is the header and is skipped.
             String line = br.readLine(); //剥去lead
             // ready() only says input is buffered without blocking, so it can end reading before
@@ -24,31 +24,30 @@ public class AddCsv {
             while(br.ready()){
                 Man man = new Man();
                 line = br.readLine();
-                // StringTokenizer skips empty tokens, so an empty field shifts all later fields
-                // left and can run out of tokens and throw.
-                StringTokenizer st = new StringTokenizer(line,",");
-                man.setName (st.nextToken());
-                man.setAbbreviation (st.nextToken());
-                man.setPinYin (st.nextToken());
-                man.setPhone (st.nextToken());
-                man.setWechat (st.nextToken());
-                man.setEmail (st.nextToken());
-                man.setBirth (st.nextToken());
-                man.setAddressOfWork (st.nextToken());
-                man.setAddressOfHome(st.nextToken());
-                man.setPost (st.nextToken());
-                man.setNote (st.nextToken());
-                man.setPathOfImage(st.nextToken());
+                // Splitting with limit -1 keeps empty fields, so an empty field stays in its column.
+                Iterator<String> st = Arrays.asList(line.split(",", -1)).iterator();
+                man.setName (st.next());
+                man.setAbbreviation (st.next());
+                man.setPinYin (st.next());
+                man.setPhone (st.next());
+                man.setWechat (st.next());
+                man.setEmail (st.next());
+                man.setBirth (st.next());
+                man.setAddressOfWork (st.next());
+                man.setAddressOfHome(st.next());
+                man.setPost (st.next());
+                man.setNote (st.next());
+                man.setPathOfImage(st.next());
                 // Every token after the twelve fixed fields is a group name, so a contact may have
-                // any number of groups.
+                // any number of groups; empty columns are no group.
                 LinkedList<String> s = new LinkedList<String>();
-                while(st.hasMoreTokens()) {
-                    s.addLast(st.nextToken());
+                while(st.hasNext()) {
+                    s.addLast(st.next());
                 }
+                s.removeIf(String::isEmpty);
                 man.setGroup(s);
                 source.addLast(man);
             }
-            br.close();
         }
         catch (FileNotFoundException e)
         {

@@ -14,10 +14,9 @@ public class AddVcard {
      */
     private Man man = new Man();
     public void readIntoCsv (String path){
-        try
+        File file = new File(path);
+        try (BufferedReader br = new BufferedReader(new FileReader(file)))
         {
-            File file = new File(path);
-            BufferedReader br = new BufferedReader(new FileReader(file));
             String line ;
             int i = 0;
             // Only the name on line 4 and phone on line 5 are read; the value is the second token
@@ -36,11 +35,12 @@ public class AddVcard {
                     man.setPhone(st.nextToken());
                 }
             }
-            br.close();
         }
         catch (FileNotFoundException e)
         {
+            // 文件不存在时不导入
             e.printStackTrace();
+            return;
         }
         catch (IOException e)
         {

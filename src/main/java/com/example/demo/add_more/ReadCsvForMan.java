@@ -5,8 +5,9 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileReader;
 import java.io.IOException;
+import java.util.Arrays;
+import java.util.Iterator;
 import java.util.LinkedList;
-import java.util.StringTokenizer;
 
 public class ReadCsvForMan {
 
@@ -17,37 +18,36 @@ public class ReadCsvForMan {
      * The path is relative to the working directory; if the file is missing the list stays empty.
      */
     void readFile(){
-        try
+        File file = new File("./person.csv");
+        try (BufferedReader br = new BufferedReader(new FileReader(file)))
         {
-            File file = new File("./person.csv");
-            BufferedReader br = new BufferedReader(new FileReader(file));
             String line = br.readLine(); //剥去lead
             while(br.ready()){
                 Man man = new Man();
                 line = br.readLine();
-                // Values must not contain commas, and an empty value makes the fields shift.
-                StringTokenizer st = new StringTokenizer(line,",");
-                man.setName (st.nextToken());
-                man.setAbbreviation (st.nextToken());
-                man.setPinYin (st.nextToken());
-                man.setPhone (st.nextToken());
-                man.setWechat (st.nextToken());
-                man.setEmail (st.nextToken());
-                man.setBirth (st.nextToken());
-                man.setAddressOfWork (st.nextToken());
-                man.setAddressOfHome(st.nextToken());
-                man.setPost (st.nextToken());
-                man.setNote (st.nextToken());
-                man.setPathOfImage(st.nextToken());
+                // Values must not contain commas; an empty value keeps its column, so no field shifts.
+                Iterator<String> st = Arrays.asList(line.split(",", -1)).iterator();
+                man.setName (st.next());
+                man.setAbbreviation (st.next());
+                man.setPinYin (st.next());
+                man.setPhone (st.next());
+                man.setWechat (st.next());
+                man.setEmail (st.next());
+                man.setBirth (st.next());
+                man.setAddressOfWork (st.next());
+                man.setAddressOfHome(st.next());
+                man.setPost (st.next());
+                man.setNote (st.next());
+                man.setPathOfImage(st.next());
                 LinkedList<String> s = new LinkedList<String>();
-                // All remaining columns are group names and may be none.
-                while(st.hasMoreTokens()) {
-                    s.addLast(st.nextToken());
+                // All remaining columns are group names and may be none; empty ones are no group.
+                while(st.hasNext()) {
+                    s.addLast(st.next());
                 }
+                s.removeIf(String::isEmpty);
                 man.setGroup(s);
                 al.addLast(man);
             }
-            br.close();
         }
         catch (FileNotFoundException e)
         {

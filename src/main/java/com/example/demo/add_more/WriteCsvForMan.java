@@ -14,11 +14,10 @@ public class WriteCsvForMan {
         this.ll = ll;
     }
     void writeMan(){
-        try {
-            File file = new File("./person.csv");
+        File file = new File("./person.csv");
+        try (BufferedWriter bw = new BufferedWriter(new FileWriter(file,false))) {
             //使用BufferedWriter流装饰FileWriter流
             //append = false 将输出流直接写入文件的最开始
-            BufferedWriter bw = new BufferedWriter(new FileWriter(file,false));
             // The header lists the columns in the order the readers expect.
             String lead = new String("姓名,声母缩写,拼音,电话,微信,邮箱,生日,工作地址,家庭住址,邮编,备注,相片地址,所属组别");
             bw.write(lead);
@@ -43,7 +42,6 @@ public class WriteCsvForMan {
                 bw.write(s);
                 bw.newLine();
             }
-            bw.close();
         }
         catch(FileNotFoundException e){
             e.printStackTrace();

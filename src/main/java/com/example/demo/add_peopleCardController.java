@@ -23,8 +23,8 @@ public class add_peopleCardController {
     @FXML
     void add_CSV(ActionEvent event) {
         AddCsv add = new AddCsv();
-        add.readSourceScv(url_text.getText());
-        add.addDesScv();
+        add.readSourceCsv(url_text.getText());
+        add.addDesCsv();
         Stage stage = (Stage) cancel.getScene().getWindow();
         stage.close();
     }

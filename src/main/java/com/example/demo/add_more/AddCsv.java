@@ -13,7 +13,7 @@ import java.util.ListIterator;
 public class AddCsv {
     public LinkedList<Man> source = new LinkedList<Man>();
 
-    public void readSourceScv (String path){
+    public void readSourceCsv (String path){
         File file = new File(path);
         try (BufferedReader br = new BufferedReader(new FileReader(file)))
         {
@@ -59,7 +59,7 @@ public class AddCsv {
         }
     }
 
-    public void addDesScv(){
+    public void addDesCsv(){
         ListIterator<Man> lIte = this.source.listIterator();
         while(lIte.hasNext()) {
             Man man = lIte.next();

@@ -49,11 +49,11 @@ public class GroupManagement {
         // stays 0.
         WriteTxtForGroup wg = new WriteTxtForGroup((ll));
         wg.writeGroup();
-        deleteManInSoecificGroup(group);
+        deleteManInSpecificGroup(group);
         return flag;
     }
     //将特定组中的人从组中删除
-    void deleteManInSoecificGroup(String group){
+    void deleteManInSpecificGroup(String group){
         ReadCsvForMan rf = new ReadCsvForMan();
         rf.readFile();
         LinkedList<Man> ll = rf.getAl();

@@ -3,7 +3,6 @@ package com.example.demo;
 import java.io.IOException;
 
 import javafx.fxml.FXMLLoader;
-import javafx.scene.Parent;
 import javafx.scene.Scene;
 import javafx.stage.Stage;
 
@@ -14,8 +13,7 @@ import javafx.stage.Stage;
 public class MainApplication {
     public void MainApp() throws IOException {
         FXMLLoader fxmlLoader = new FXMLLoader(MainApplication.class.getResource("Main_view.fxml"));
-        // load() returns the FXML root, which the Scene needs as a Parent.
-        Scene scene = new Scene((Parent) fxmlLoader.load(), 800, 500);
+        Scene scene = new Scene(fxmlLoader.load(), 800, 500);
         Stage stage = new Stage();
         stage.setTitle("通讯录");
         stage.setScene(scene);

@@ -3,7 +3,6 @@ package com.example.demo;
 import java.io.IOException;
 
 import javafx.fxml.FXMLLoader;
-import javafx.scene.Parent;
 import javafx.scene.Scene;
 import javafx.stage.Stage;
 
@@ -13,7 +12,7 @@ public class RegisterApplication {
      */
     public void RegisterApp() throws IOException {
         FXMLLoader fxmlLoader = new FXMLLoader(RegisterApplication.class.getResource("Register_view.fxml"));
-        Scene scene = new Scene((Parent) fxmlLoader.load(), 320, 240);
+        Scene scene = new Scene(fxmlLoader.load(), 320, 240);
         Stage stage = new Stage();
         stage.setTitle("注册");
         stage.setScene(scene);

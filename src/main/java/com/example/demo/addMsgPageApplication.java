@@ -3,7 +3,6 @@ package com.example.demo;
 import java.io.IOException;
 
 import javafx.fxml.FXMLLoader;
-import javafx.scene.Parent;
 import javafx.scene.Scene;
 import javafx.stage.Stage;
 
@@ -14,7 +13,7 @@ public class addMsgPageApplication {
     public void add() throws IOException {
         // The resource is looked up relative to MainApplication's package.
         FXMLLoader fxmlLoader = new FXMLLoader(MainApplication.class.getResource("addMsgPage.fxml"));
-        Scene scene = new Scene((Parent) fxmlLoader.load(), 450, 300);
+        Scene scene = new Scene(fxmlLoader.load(), 450, 300);
         Stage stage = new Stage();
         stage.setTitle("个人信息");
         stage.setScene(scene);

@@ -75,7 +75,7 @@ public class more_MsgPageController extends RootController {
         postmsg.setText(msg.getPost());
         pathOfImagemsg.setText(msg.getPathOfImage());
         // Only the first group is shown; a contact with no group shows an empty field.
-        sortMsg.setText(msg.getGroup().isEmpty() ? "" : (String)msg.getGroup().element());
+        sortMsg.setText(msg.getGroup().isEmpty() ? "" : msg.getGroup().element());
         phonemsg.setText(msg.getPhone());
         addressforhomeMsg.setText(msg.getAddressOfHome());
         addressforworkMsg.setText(msg.getAddressOfWork());

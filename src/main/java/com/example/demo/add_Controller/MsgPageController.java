@@ -72,7 +72,7 @@ public class MsgPageController  extends RootController  {
         PeopleOperation.setMsg(new People(id, name4Msg.getText(), sortMsg.getText(), phone4Msg.getText(), address4Msg.getText()));
         cancelModify();
         //更新收藏页面
-        MainController homeController = (com.example.demo.MainController) ConText.controllerHashMap.get(MainController.class.getSimpleName());
+        MainController homeController = (MainController) ConText.controllerHashMap.get(MainController.class.getSimpleName());
         homeController.backStar();
     }
 
@@ -82,7 +82,7 @@ public class MsgPageController  extends RootController  {
         People people=new People(id, name4Msg.getText(), sortMsg.getText(), phone4Msg.getText(), address4Msg.getText());
         PeopleOperation.addMsg(people);
         //更新收藏页面
-        MainController homeController = (com.example.demo.MainController) ConText.controllerHashMap.get(MainController.class.getSimpleName());
+        MainController homeController = (MainController) ConText.controllerHashMap.get(MainController.class.getSimpleName());
         homeController.backStar();
         cancelModify();
     }
@@ -92,7 +92,7 @@ public class MsgPageController  extends RootController  {
     {
         PeopleOperation.delMsg(id);
         //更新收藏页面
-        MainController homeController = (com.example.demo.MainController) ConText.controllerHashMap.get(MainController.class.getSimpleName());
+        MainController homeController = (MainController) ConText.controllerHashMap.get(MainController.class.getSimpleName());
         homeController.backStar();
         cancelModify();
     }

@@ -47,7 +47,7 @@ public class GroupManagement {
         }
         // The file is rewritten and members are cleared even when the group was not found and flag
         // stays 0.
-        WriteTxtForGroup wg = new WriteTxtForGroup((ll));
+        WriteTxtForGroup wg = new WriteTxtForGroup(ll);
         wg.writeGroup();
         deleteManInSpecificGroup(group);
         return flag;

@@ -97,9 +97,8 @@ public class MainController extends RootController implements Initializable {
     public void changelist(LinkedList<Man> peopleList) {
         // Each contact gets its own card loaded from listViewCard.fxml, filled by that card's
         // controller.
-        LinkedList<Man> peopleMsgsListByOrder = peopleList;
         ArrayList<Parent> parentList = new ArrayList<>();
-        for (Man msg : peopleMsgsListByOrder) {
+        for (Man msg : peopleList) {
             try {
                 Parent card = FXMLLoader.load(getClass().getResource("/fxml/listViewCard.fxml"));
                 // After load, the CardController for the card just built is taken from
@@ -116,7 +115,6 @@ public class MainController extends RootController implements Initializable {
         msgList.setItems(list2);
     }
     public void clearPeopleList() {
-        ObservableList peopleList = msgList.getItems();
         msgList.getItems().clear();
     }
     // 按下搜索按钮后触发的函数

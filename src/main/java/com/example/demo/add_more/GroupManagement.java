@@ -60,7 +60,6 @@ public class GroupManagement {
         ListIterator<Man> it = ll.listIterator();
         while(it.hasNext()){
             Man man = it.next();
-            it.nextIndex();
             LinkedList<String> g = man.getGroup();
             ListIterator<String> itg = g.listIterator();
             while(itg.hasNext()){

@@ -19,7 +19,7 @@ public class WriteCsvForMan {
             //使用BufferedWriter流装饰FileWriter流
             //append = false 将输出流直接写入文件的最开始
             // The header lists the columns in the order the readers expect.
-            String lead = new String("姓名,声母缩写,拼音,电话,微信,邮箱,生日,工作地址,家庭住址,邮编,备注,相片地址,所属组别");
+            String lead = "姓名,声母缩写,拼音,电话,微信,邮箱,生日,工作地址,家庭住址,邮编,备注,相片地址,所属组别";
             bw.write(lead);
             bw.newLine();//写完lead向文件添加回车
             ListIterator<Man> listIte = this.ll.listIterator();

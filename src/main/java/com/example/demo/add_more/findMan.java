@@ -73,7 +73,7 @@ public class findMan {
             //si:名字、缩写和拼音，任一匹配即可
 
             String[] si={man.getName(),man.getAbbreviation(),man.getPinYin()};
-            for(int i=0;i<3;i++) {
+            for(int i=0;i<si.length;i++) {
                 // break keeps a person from being added more than once when several fields match.
                 if (cmp(si[i], di)) {
                     des.addLast(man);
